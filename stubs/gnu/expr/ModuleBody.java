@@ -26,19 +26,19 @@ public abstract class ModuleBody {
   }
 
   public Object apply0 (ModuleMethod method) throws Throwable {
-    throw new IllegalStateException("no body for selector " + method.selector + " with 0 arguments");
+    throw new IllegalStateException("no body for selector " + method.selector);
   }
 
   public Object apply1 (ModuleMethod method, Object arg1) throws Throwable {
-    throw new IllegalStateException("no body for selector " + method.selector + " with 1 argument");
+    throw new IllegalStateException("no body for selector " + method.selector);
   }
 
   public Object apply2 (ModuleMethod method, Object arg1, Object arg2) throws Throwable {
-    throw new IllegalStateException("no body for selector " + method.selector + " with 2 arguments");
+    throw new IllegalStateException("no body for selector " + method.selector);
   }
 
   public Object apply4 (ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
       throws Throwable {
-    throw new IllegalStateException("no body for selector " + method.selector + " with 4 arguments");
+    throw new IllegalStateException("no body for selector " + method.selector);
   }
 }

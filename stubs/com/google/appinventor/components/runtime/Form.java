@@ -48,8 +48,9 @@ public abstract class Form extends Activity implements Component {
       for (Object[] c : components) {
         Object container = lookupInFormEnvironment((Symbol) c[0]);
         ViewGroup parent = container == this ? layout : (ViewGroup) ((AndroidViewComponent) container).view;
-        addToFormEnvironment((Symbol) c[2], Class.forName(c[1].toString())
-            .getConstructor(Form.class, ViewGroup.class).newInstance(this, parent));
+        String type = c[1].toString();
+        type = type.contains(".") ? type : "com.google.appinventor.components.runtime." + type;
+        addToFormEnvironment((Symbol) c[2], Class.forName(type).getConstructor(Form.class, ViewGroup.class).newInstance(this, parent));
       }
       for (Object[] c : components) {
         if (c[3] != null) ((ModuleMethod) c[3]).apply0();
@@ -154,6 +155,7 @@ public abstract class Form extends Activity implements Component {
     events.add(component + "$" + event);
   }
 
+  /** type: a class name, or a component's name alone when it is in this package. */
   public void addToComponents (Object container, Object type, Object name, Object initThunk) {
     components.add(new Object[] {container, type, name, initThunk});
   }
