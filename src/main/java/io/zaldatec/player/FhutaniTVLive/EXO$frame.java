@@ -215,7 +215,7 @@ public class EXO$frame extends ModuleBody {
 
     /**
      * Four-argument calls. Checks run from the first argument to the last, and the first failure
-     * returns at once. For example, a non-Component second argument returns -786430 without
+     * returns at once. For example, a non-String second argument returns -786430 without
      * looking at the third or fourth.
      */
     @Override
@@ -230,13 +230,13 @@ public class EXO$frame extends ModuleBody {
                 gnuCallContext.pc = 4;
                 return 0;
             case 16:
-                if (o instanceof EXO) {
+                if (o instanceof Component) {
                     gnuCallContext.value1 = o;
-                    if (o2 instanceof Component) {
+                    if (o2 instanceof String) {
                         gnuCallContext.value2 = o2;
                         if (o3 instanceof String) {
                             gnuCallContext.value3 = o3;
-                            if (o4 instanceof String) {
+                            if (o4 instanceof Object[]) {
                                 gnuCallContext.value4 = o4;
                                 gnuCallContext.proc = moduleMethod;
                                 gnuCallContext.pc = 4;
@@ -249,20 +249,17 @@ public class EXO$frame extends ModuleBody {
                     return -786430;
                 }
                 return -786431;
-            // The fourth argument is stored without any type check here.
+            // The third and fourth arguments are stored without any type check here.
             case 17:
-                if (o instanceof EXO) {
+                if (o instanceof Component) {
                     gnuCallContext.value1 = o;
-                    if (o2 instanceof Component) {
+                    if (o2 instanceof String) {
                         gnuCallContext.value2 = o2;
-                        if (o3 instanceof String) {
-                            gnuCallContext.value3 = o3;
-                            gnuCallContext.value4 = o4;
-                            gnuCallContext.proc = moduleMethod;
-                            gnuCallContext.pc = 4;
-                            return 0;
-                        }
-                        return -786429;
+                        gnuCallContext.value3 = o3;
+                        gnuCallContext.value4 = o4;
+                        gnuCallContext.proc = moduleMethod;
+                        gnuCallContext.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }

@@ -107,8 +107,13 @@ public class PlayTest {
   }
 
   @Test
-  public void frameRejectsAWrongArgumentByItsNumber () throws Throwable {
+  public void frameDispatchesEventsAndRejectsAWrongArgumentByItsNumber () throws Throwable {
     Play play = open();
+    Object stream = play.lookupInFormEnvironment(Symbol.valueOf("Vertical_Arrangement3"));
+    ModuleMethod dispatch = new ModuleMethod(play.frame, 16, "dispatchEvent", 4);
+    assertEquals(Boolean.TRUE, dispatch.applyN(new Object[] {stream, "Vertical_Arrangement3", "Click", new Object[0]}));
+    assertEquals(View.VISIBLE, view(play, 2).getVisibility());
+    new ModuleMethod(play.frame, 17, "dispatchGenericEvent", 4).applyN(new Object[] {stream, "Click", true, new Object[0]});
     try {
       new ModuleMethod(play.frame, 5, "add-to-form-environment", 2).applyN(new Object[] {"Label2", 1});
       fail();
@@ -116,7 +121,7 @@ public class PlayTest {
       assertTrue(e.getMessage(), e.getMessage().startsWith("Argument #1 (Label2) to 'add-to-form-environment'"));
     }
     try {
-      new ModuleMethod(play.frame, 16, "dispatchEvent", 4).applyN(new Object[] {play, play, "Play", 7});
+      dispatch.applyN(new Object[] {stream, "Vertical_Arrangement3", "Click", 7});
       fail();
     } catch (WrongType e) {
       assertTrue(e.getMessage(), e.getMessage().startsWith("Argument #4 (7) to 'dispatchEvent'"));

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 
 import io.zaldatec.anwrhi111.FhutaniTVLive.Play;
@@ -64,13 +65,20 @@ public class EXOTest {
   }
 
   @Test
-  public void openingChecksTheLicenceAndPlaysTheStream () {
+  public void openingChecksTheLicenceAndPlaysTheStream () throws Throwable {
     EXO exo = start(EXO.class).get();
     assertEquals("This video player component is not licensed for this app.", latestDialog());
     assertEquals(View.GONE, view(exo, 0).getVisibility());
     view(exo, 0).setVisibility(View.VISIBLE);
     view(exo, 0).performClick();
     assertEquals(View.GONE, view(exo, 0).getVisibility());
+    EXO$frame frame = new EXO$frame();
+    frame.$main = exo;
+    Object cover = exo.lookupInFormEnvironment(Symbol.valueOf("Vertical_Arrangement2"));
+    view(exo, 0).setVisibility(View.VISIBLE);
+    new ModuleMethod(frame, 16, "dispatchEvent", 4).applyN(new Object[] {cover, "Vertical_Arrangement2", "Click", new Object[0]});
+    assertEquals(View.GONE, view(exo, 0).getVisibility());
+    new ModuleMethod(frame, 17, "dispatchGenericEvent", 4).applyN(new Object[] {cover, "Click", true, new Object[0]});
   }
 
   @Test
