@@ -17,10 +17,10 @@ public class PlayFrame0 extends ModuleBody {
   Object tag;
 
   /**
-   * Same as countCheck except for the Play literal passed with the arguments. A Package in tag is
-   * treated as an unbound variable and raises a runtime error instead of being compared.
+   * Same as joinCountCheck except for the Play literal passed with the arguments. A Package in tag
+   * is treated as an unbound variable and raises a runtime error instead of being compared.
    */
-  Object countCheckAlt () throws Throwable {
+  Object leftCountCheck () throws Throwable {
     Object arg1 = this.tag;
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Play.Lit174), " is not bound in the current context"), "Unbound Variable") : arg1, "count"), Play.Lit182, "=");
   }
@@ -35,13 +35,14 @@ public class PlayFrame0 extends ModuleBody {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Play.Lit16, runtime.$Stthe$Mnnull$Mnvalue$St), "join"), Play.Lit173, "=");
   }
 
-  Object countCheck () throws Throwable {
+  Object joinCountCheck () throws Throwable {
     Object arg1 = this.tag;
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(arg1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Play.Lit174), " is not bound in the current context"), "Unbound Variable") : arg1, "count"), Play.Lit175, "=");
   }
 
   /**
-   * Selector 1 dispatches to countCheck and selector 2 to countCheckAlt; match0 must accept both.
+   * Selector 1 dispatches to joinCountCheck and selector 2 to leftCountCheck; match0 must accept
+   * both.
    */
   final ModuleMethod joinMethod = new ModuleMethod(this, 1, null, 0);
 
@@ -66,9 +67,9 @@ public class PlayFrame0 extends ModuleBody {
   public Object apply0 (ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 1:
-        return countCheck();
+        return joinCountCheck();
       case 2:
-        return countCheckAlt();
+        return leftCountCheck();
     }
     return super.apply0(method);
   }
