@@ -570,32 +570,32 @@ public class PlayFrame extends ModuleBody {
       throws Throwable {
     switch (method.selector) {
       case 5:
-        Symbol component;
+        Symbol sym;
         try {
-          component = (Symbol) arg1;
+          sym = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        form.addToFormEnvironment(component, arg2);
+        form.addToFormEnvironment(sym, arg2);
         return Values.empty;
       case 6:
-        Symbol component2;
+        Symbol sym2;
         try {
-          component2 = (Symbol) arg1;
+          sym2 = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
         // Two-argument form: the second value is passed to lookupInFormEnvironment along with the
         // symbol.
-        return form.lookupInFormEnvironment(component2, arg2);
+        return form.lookupInFormEnvironment(sym2, arg2);
       case 9:
-        Symbol component3;
+        Symbol sym3;
         try {
-          component3 = (Symbol) arg1;
+          sym3 = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        form.addToGlobalVarEnvironment(component3, arg2);
+        form.addToGlobalVarEnvironment(sym3, arg2);
         return Values.empty;
       case 10:
         form.addToEvents(arg1, arg2);
@@ -626,15 +626,15 @@ public class PlayFrame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
-        String sym;
+        String componentName;
         try {
-          sym = (String) arg2;
+          componentName = (String) arg2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
-        String component2;
+        String eventName;
         try {
-          component2 = (String) arg3;
+          eventName = (String) arg3;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
@@ -644,17 +644,18 @@ public class PlayFrame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return form.dispatchEvent(component, sym, component2, args) ? Boolean.TRUE : Boolean.FALSE;
+        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE
+            : Boolean.FALSE;
       case 17:
-        Component component3;
+        Component component2;
         try {
-          component3 = (Component) arg1;
+          component2 = (Component) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
         }
-        String sym2;
+        String eventName2;
         try {
-          sym2 = (String) arg2;
+          eventName2 = (String) arg2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
@@ -665,7 +666,7 @@ public class PlayFrame extends ModuleBody {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
         // Scheme truth: any value other than Boolean.FALSE, including null, is passed as true.
-        form.dispatchGenericEvent(component3, sym2, arg3 != Boolean.FALSE, args2);
+        form.dispatchGenericEvent(component2, eventName2, arg3 != Boolean.FALSE, args2);
         return Values.empty;
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
