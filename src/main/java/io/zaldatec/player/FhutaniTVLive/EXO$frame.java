@@ -84,8 +84,8 @@ public class EXO$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, o);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, o);
                 }
                 return this.$main.lookupInFormEnvironment(symbol);
             }
@@ -93,8 +93,8 @@ public class EXO$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
-                } catch (ClassCastException e22) {
-                    throw new WrongType(e22, "is-bound-in-form-environment", 1, o);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, o);
                 }
                 // The boolean is returned as the shared Boolean.TRUE or Boolean.FALSE. Scheme-side
                 // truth tests compare against Boolean.FALSE, as in selector 17 below.
@@ -171,8 +171,8 @@ public class EXO$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "add-to-form-environment", 1, o);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, o);
                 }
                 this.$main.addToFormEnvironment(symbol, o2);
                 return Values.empty;
@@ -181,8 +181,8 @@ public class EXO$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
-                } catch (ClassCastException e22) {
-                    throw new WrongType(e22, "lookup-in-form-environment", 1, o);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, o);
                 }
                 return this.$main.lookupInFormEnvironment(symbol, o2);
             }
@@ -190,8 +190,8 @@ public class EXO$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
-                } catch (ClassCastException e222) {
-                    throw new WrongType(e222, "add-to-global-var-environment", 1, o);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, o);
                 }
                 this.$main.addToGlobalVarEnvironment(symbol, o2);
                 return Values.empty;
@@ -286,48 +286,49 @@ public class EXO$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, o);
                 }
-                String s;
+                String componentName;
                 try {
-                    s = (String) o2;
-                } catch (ClassCastException e22) {
-                    throw new WrongType(e22, "dispatchEvent", 2, o2);
+                    componentName = (String) o2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, o2);
                 }
-                String s1;
+                String eventName;
                 try {
-                    s1 = (String) o3;
-                } catch (ClassCastException e222) {
-                    throw new WrongType(e222, "dispatchEvent", 3, o3);
+                    eventName = (String) o3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, o3);
                 }
-                Object[] os;
+                Object[] args;
                 try {
-                    os = (Object[]) o4;
-                } catch (ClassCastException e2222) {
-                    throw new WrongType(e2222, "dispatchEvent", 4, o4);
+                    args = (Object[]) o4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, o4);
                 }
-                return this.$main.dispatchEvent(component, s, s1, os) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args)
+                        ? Boolean.TRUE : Boolean.FALSE;
             }
             case 17: {
                 Component component;
                 try {
                     component = (Component) o;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchGenericEvent", 1, o);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, o);
                 }
-                String s;
+                String eventName;
                 try {
-                    s = (String) o2;
-                } catch (ClassCastException e32) {
-                    throw new WrongType(e32, "dispatchGenericEvent", 2, o2);
+                    eventName = (String) o2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, o2);
                 }
-                Object[] os;
+                Object[] args;
                 try {
-                    os = (Object[]) o4;
-                } catch (ClassCastException e322) {
-                    throw new WrongType(e322, "dispatchGenericEvent", 4, o4);
+                    args = (Object[]) o4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, o4);
                 }
                 // The third argument becomes a Java boolean by Scheme rules. Anything other than
                 // Boolean.FALSE, including null or an empty list, counts as true.
-                this.$main.dispatchGenericEvent(component, s, o3 != Boolean.FALSE, os);
+                this.$main.dispatchGenericEvent(component, eventName, o3 != Boolean.FALSE, args);
                 return Values.empty;
             }
             default:
